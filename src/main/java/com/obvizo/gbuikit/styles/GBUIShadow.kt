@@ -1,0 +1,3 @@
+package com.obvizo.gbuikit.styles
+
+class GBUIShadow(val elevation: Float)

@@ -1,0 +1,6 @@
+package com.obvizo.gbuikit.styles
+
+class GBUIShape(val type: ShapeType) {
+
+    enum class ShapeType { RECTANGLE, ROUNDED, ROUND }
+}

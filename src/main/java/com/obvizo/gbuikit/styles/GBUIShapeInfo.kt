@@ -1,0 +1,3 @@
+package com.obvizo.gbuikit.styles
+
+class GBUIShapeInfo(val cornerRadius: Float)

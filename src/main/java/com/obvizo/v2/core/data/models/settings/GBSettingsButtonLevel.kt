@@ -1,0 +1,3 @@
+package com.obvizo.v2.core.data.models.settings
+
+class GBSettingsButtonLevel(val backgroundColor: Int, val cornerRadius: Int, val font: GBSettingsFont)
