@@ -116,13 +116,11 @@ class AdmobNativeAdsEnrichedCell constructor(
 
         // Only ROUNDED and ROUND thumbnails give the badge a filled background with corner radius
         // getPx(2). Other shapes keep the layout's badge background.
-        uiParameters.mThumbnailShape.type.let {
-            when(it){
-                GBUIShape.ShapeType.ROUNDED, GBUIShape.ShapeType.ROUND -> {
-                    mAdvertisingBadge.background = UiUtils.createRectangleBackground(DEFAULT_BADGE_BG_COLOR,getPx(2))
-                }
-                else -> {
-                }
+        when(uiParameters.mThumbnailShape.type){
+            GBUIShape.ShapeType.ROUNDED, GBUIShape.ShapeType.ROUND -> {
+                mAdvertisingBadge.background = UiUtils.createRectangleBackground(DEFAULT_BADGE_BG_COLOR,getPx(2))
+            }
+            else -> {
             }
         }
     }
