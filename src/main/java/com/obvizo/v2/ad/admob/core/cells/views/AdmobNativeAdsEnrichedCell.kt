@@ -67,7 +67,7 @@ class AdmobNativeAdsEnrichedCell constructor(
 
         // Square icon sized to a third of the available width
         mAppIconView.layoutParams.apply {
-            (((UiUtils.getScreenWidth(context) - uiParameters.mMarginLeft - uiParameters.mMarginRight) * 0.33).toInt()).let {
+            ((UiUtils.getScreenWidth(context) - uiParameters.mMarginLeft - uiParameters.mMarginRight) * 0.33).toInt().let {
                 // Based on screen width, not parent width, and 0.33 is slightly under a third.
                 // Example: a 1080px screen with margins 24 and 24 gives (1080 - 48) * 0.33 =
                 // 340.56, truncated to 340 for both sides.
